@@ -35,6 +35,16 @@ public class Begin extends Activity {
 		
 	}
 
+	protected void onPause() {
+		super.onPause();
+		m_bPaused = true;
+	}
+
+	protected void onResume() {
+		super.onResume();
+		m_bPaused = false;
+	}
+
 	private void StartFlashScreen() {
 		
 		eoeLogo.startAnimation(fadeIn_Out);

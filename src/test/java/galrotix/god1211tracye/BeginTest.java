@@ -5,27 +5,25 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
-import android.view.KeyEvent;
-import android.view.WindowManager;
+import android.view.*;
 import android.widget.ImageView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.*;
+import org.robolectric.android.controller.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class BeginTest {
 
-	private Begin launch() {
+	private ActivityController<Begin> launch() {
 		Intent launcher = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage("galrotix.god1211tracye");
 		assertNotNull(launcher);
-		return Robolectric.buildActivity(Begin.class, launcher).setup().get();
+		return Robolectric.buildActivity(Begin.class, launcher).setup();
 	}
 
 	@Test
 	public void launchShowsLogoFullScreenInPortrait() {
-		Begin begin = launch();
+		Begin begin = launch().get();
 		assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, begin.getRequestedOrientation());
 		assertNotEquals(0, begin.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		assertFalse(shadowOf((ImageView) begin.findViewById(R.id.eoeLogo)).getAnimations().isEmpty());
@@ -33,10 +31,14 @@ public class BeginTest {
 
 	@Test
 	public void handsOnToMainLuck() throws Exception {
-		Begin begin = launch();
-		Intent next;
-		for (int i = 0; (next = shadowOf(begin).getNextStartedActivity()) == null && i < 50; i++)
-			Thread.sleep(100);
+		launch(); // warm-up
+		ActivityController<Begin> controller = launch().pause();
+		Begin begin = controller.get();
+		Thread.sleep(1000);
+		assertFalse(begin.isFinishing());
+		controller.resume();
+		Thread.sleep(2000);
+		Intent next = shadowOf(begin).getNextStartedActivity();
 		assertEquals(MainLuck.class.getName(), next.getComponent().getClassName());
 		assertTrue(begin.isFinishing());
 		Robolectric.buildActivity(MainLuck.class, next).setup();
@@ -44,7 +46,7 @@ public class BeginTest {
 
 	@Test
 	public void keysAreConsumed() {
-		Begin begin = launch();
+		Begin begin = launch().get();
 		KeyEvent back = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
 		assertTrue(begin.onKeyDown(KeyEvent.KEYCODE_BACK, back));
 		assertTrue(begin.onKeyUp(KeyEvent.KEYCODE_BACK, back));
