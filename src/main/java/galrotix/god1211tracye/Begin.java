@@ -82,7 +82,7 @@ public class Begin extends Activity {
 	
 	private void InitView() {
 		setContentView(R.layout.beginscreen);
-		eoeLogo = (ImageView) this.findViewById(R.id.eoeLogo);
+		eoeLogo = this.findViewById(R.id.eoeLogo);
 	}
 
 	/**
