@@ -30,7 +30,7 @@ public class Begin extends Activity {
 		this.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 		InitView();
-		InitAnmation();
+		InitAnimation();
 		StartFlashScreen();
 		
 	}
@@ -76,7 +76,7 @@ public class Begin extends Activity {
 
 	}
 
-	private void InitAnmation(){
+	private void InitAnimation(){
 		fadeIn_Out = AnimationUtils.loadAnimation(this,R.anim.myown_design);
 	}
 	
