@@ -18,7 +18,7 @@ public class Begin extends Activity {
 	private Animation fadeIn_Out;
 	private ImageView eoeLogo;
 	private boolean m_bPaused;
-	protected Intent MaimMenuScreenItent;
+	protected Intent MainMenuScreenIntent;
 	
 	@Override
 	public void onCreate(Bundle icicle) {
@@ -64,9 +64,9 @@ public class Begin extends Activity {
 							ms += 100;
 					}
 					
-				    MaimMenuScreenItent = new Intent();
-					MaimMenuScreenItent.setClass(Begin.this, MainLuck.class);
-					startActivity(MaimMenuScreenItent);
+				    MainMenuScreenIntent = new Intent();
+					MainMenuScreenIntent.setClass(Begin.this, MainLuck.class);
+					startActivity(MainMenuScreenIntent);
 					// Finishing removes the splash from the back stack once MainLuck starts.
 					Begin.this.finish();
 				} catch (Exception e) {
